@@ -1,0 +1,14 @@
+// Stand-in for the game's potion effect, under the name the mod calls.
+package unnamed;
+
+public class ml
+{
+    public final int id, duration, amplifier;
+
+    public ml(int potionId, int duration, int amplifier)
+    {
+        id = potionId;
+        this.duration = duration;
+        this.amplifier = amplifier;
+    }
+}
