@@ -142,7 +142,7 @@ public class BlockGrCGrapeTrunk extends apa
     		// Meta 2 may stay with no support below while any horizontal neighbour is a trunk;
     		// once none is, it reverts to the fence id. Meta 3 is left in place. Meta 0 and 1 are
     		// removed.
-    		if(m >= 2 && m != 3)
+    		if(m >= 2)
     		{
     			if(m == 2 && 
     					world.a(i + 1, j, k) != mod_DraraVoGrapes.grapetrunk.cz && 

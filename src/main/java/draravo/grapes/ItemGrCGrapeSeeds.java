@@ -35,7 +35,7 @@ public class ItemGrCGrapeSeeds extends wk
     {
         // Both the clicked position and the one above must pass player.a, or the seeds are not
         // used.
-        if (!player.a(i, j, k, side, stack) && !player.a(i, j + 1, k, side, stack))
+        if (!player.a(i, j, k, side, stack) || !player.a(i, j + 1, k, side, stack))
         {
             return false;
         }
