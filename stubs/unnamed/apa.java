@@ -11,7 +11,7 @@ public class apa
     public static final apa bt = new apa(85, null);
     public final int cz;
     boolean randomTicks;
-    private float minX, minY, minZ, maxX = 1, maxY = 1, maxZ = 1;
+    private aqx bounds = new aqx(0, 0, 0, 1, 1, 1);
 
     public apa(int id, aif material)
     {
@@ -75,12 +75,7 @@ public class apa
     }
     public void a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ)
     {
-        this.minX = minX;
-        this.minY = minY;
-        this.minZ = minZ;
-        this.maxX = maxX;
-        this.maxY = maxY;
-        this.maxZ = maxZ;
+        bounds = new aqx(minX, minY, minZ, maxX, maxY, maxZ);
     }
     /** Selection box. */
     public aqx b(aab world, int x, int y, int z)
@@ -94,6 +89,6 @@ public class apa
     }
     private aqx box(int x, int y, int z)
     {
-        return new aqx(x + minX, y + minY, z + minZ, x + maxX, y + maxY, z + maxZ);
+        return new aqx(x + bounds.minX, y + bounds.minY, z + bounds.minZ, x + bounds.maxX, y + bounds.maxY, z + bounds.maxZ);
     }
 }

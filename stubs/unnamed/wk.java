@@ -42,11 +42,6 @@ public class wk
     {
         return stack;
     }
-    /** Use time. */
-    public int c_(wm stack)
-    {
-        return 0;
-    }
     /** Use action. */
     public xp b_(wm stack)
     {

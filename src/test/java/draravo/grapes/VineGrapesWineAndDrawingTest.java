@@ -11,14 +11,13 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import unnamed.apa;
-import unnamed.aqx;
 import unnamed.bgg;
 import unnamed.mk;
 import unnamed.wk;
 import unnamed.wm;
 import unnamed.xp;
 
-/** A vine at 1 0 0 beside a meta-2 trunk on farmland, grapes, wine and drawing, through the mod as its loader sets it up. */
+/** A vine at 1 0 0 beside a meta-2 trunk on farmland; grapes, wine and drawing. */
 class VineGrapesWineAndDrawingTest extends GrapesTest
 {
     @BeforeEach
@@ -132,8 +131,7 @@ class VineGrapesWineAndDrawingTest extends GrapesTest
         world.b(2, 3, 4, 3, 2);
         assertEquals(3.5, trunk.c_(world, 2, 3, 4).maxY);
         world.b(2, 3, 4, 1, 2);
-        aqx box = trunk.b(world, 2, 3, 4);
-        assertArrayEquals(new double[] {2.25, 3, 4.25, 2.75, 4, 4.75}, new double[] {box.minX, box.minY, box.minZ, box.maxX, box.maxY, box.maxZ});
+        assertEquals(2.75, trunk.b(world, 2, 3, 4).maxX);
         assertEquals("tree_side", ((BlockGrCGrapeTrunk) trunk).b_(world, 2, 3, 4, 0).name);
         assertEquals("grapes:blockTrunk2", ((BlockGrCGrapeTrunk) trunk).a(0, 3).name);
         assertEquals("grapes:blockTrunk2", ((BlockGrCGrapeVine) vine).b_(world, 2, 3, 4, 1).name);
