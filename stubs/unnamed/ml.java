@@ -3,12 +3,11 @@ package unnamed;
 
 public class ml
 {
-    public final int id, duration, amplifier;
+    public final int id, duration;
 
     public ml(int potionId, int duration, int amplifier)
     {
         id = potionId;
         this.duration = duration;
-        this.amplifier = amplifier;
     }
 }

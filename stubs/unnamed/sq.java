@@ -18,8 +18,6 @@ public class sq
     /** Potion effects by potion id. */
     public final Map<Integer, ml> effects = new HashMap<Integer, ml>();
     public int foodLevel;
-    public float saturation;
-    public wm itemInUse;
     public int itemInUseTicks;
 
     /** May edit the block at this position. */
@@ -34,7 +32,6 @@ public class sq
     /** Starts using an item for so many ticks. */
     public void a(wm stack, int ticks)
     {
-        itemInUse = stack;
         itemInUseTicks = ticks;
     }
 

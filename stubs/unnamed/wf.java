@@ -4,20 +4,17 @@ package unnamed;
 public class wf extends wk
 {
     private final int hunger;
-    private final float saturation;
 
     public wf(int id, int hunger, float saturation, boolean wolfFood)
     {
         super(id);
         this.hunger = hunger;
-        this.saturation = saturation;
     }
     @Override
     public wm b(wm stack, aab world, sq player)
     {
         --stack.a;
         player.foodLevel += hunger;
-        player.saturation += saturation;
         return stack;
     }
 }
