@@ -150,9 +150,6 @@ public class BlockGrCGrapeTrunk extends apa
     					world.a(i, j, k + 1) != mod_DraraVoGrapes.grapetrunk.cz &&
     					world.a(i, j, k - 1) != mod_DraraVoGrapes.grapetrunk.cz)
     			{
-			                // Called before the block is overwritten, so it still sees meta 2,
-			                // which a(int, Random, int) maps to the fence id.
-			                c(world, i, j, k, world.h(i, j, k), 0);
 			                world.f(i, j, k, fence, 0, 2);    		
     			}
     			
@@ -172,7 +169,7 @@ public class BlockGrCGrapeTrunk extends apa
     	wm itemstack = entityplayer.bK.h();
 
     	// Repeats the random-tick step for the current stage but always succeeds. The count drops
-    	// unless entityplayer.ce.d is set.
+    	// unless entityplayer.ce.d is set; a meta-1 trunk with nowhere to grow refuses the click.
     	if(itemstack != null && itemstack.c == wk.aX.cp)
     	{
     		if(itemstack.k() == 15)
@@ -201,6 +198,7 @@ public class BlockGrCGrapeTrunk extends apa
     						if (world.c(i, j+2, k))
     							world.f(i, j+2, k, mod_DraraVoGrapes.grapetrunk.cz, 3, 2);
     					}
+    					else return false;
     					world.e(2005, i, j, k, 0);
     					if (!entityplayer.ce.d) itemstack.a--;
     					world.d(i, j, k, 0);
@@ -267,7 +265,7 @@ public class BlockGrCGrapeTrunk extends apa
     }
 
     /**
-     * Meta 0 sets no bounds, so it keeps whatever bounds were last set on this block object.
+     * Sets the bounds for this position's meta; meta 0 takes the full cube.
      */
     public void a(aak world, int i, int j, int k)
     {
@@ -275,6 +273,7 @@ public class BlockGrCGrapeTrunk extends apa
         switch(meta)
         {
 	        case 0:
+	        	a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 	            break;
 	        case 1:
 	        	a(0.25F, 0.0F, 0.25F, 0.75f, 1.0F, 0.75f);

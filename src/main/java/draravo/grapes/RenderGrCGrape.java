@@ -62,8 +62,7 @@ public class RenderGrCGrape implements ISimpleBlockRenderingHandler
             	
             }
             renderer.a();
-        	// Bounds are reset to a full cube afterwards, because the block's own a(aak, ...) sets
-        	// no bounds for trunk meta 0.
+        	// Bounds are reset to a full cube afterwards, the block's own bounds for trunk meta 0.
         	block.a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);   	
         }
         
