@@ -89,11 +89,11 @@ public class BlockGrCGrapeVine extends apa
     {
     	// A neighbour counts as support only if it is a trunk at meta 2. Meta-3 caps and younger
     	// trunks do not hold a vine.
-    	int meo = world.h(i+1,j,k);
-    	int mew = world.h(i-1,j,k);
-    	int mes = world.h(i,j,k+1);
-    	int men = world.h(i,j,k-1);
-        return (canThisPlantGrowOnThisBlockID(world.a(i + 1, j, k)) && meo == 2) || (canThisPlantGrowOnThisBlockID(world.a(i - 1, j, k)) && mew == 2) || (canThisPlantGrowOnThisBlockID(world.a(i, j, k + 1)) && mes == 2) || (canThisPlantGrowOnThisBlockID(world.a(i, j, k - 1)) && men == 2);
+    	int metaEast = world.h(i+1,j,k);
+    	int metaWest = world.h(i-1,j,k);
+    	int metaSouth = world.h(i,j,k+1);
+    	int metaNorth = world.h(i,j,k-1);
+        return (canThisPlantGrowOnThisBlockID(world.a(i + 1, j, k)) && metaEast == 2) || (canThisPlantGrowOnThisBlockID(world.a(i - 1, j, k)) && metaWest == 2) || (canThisPlantGrowOnThisBlockID(world.a(i, j, k + 1)) && metaSouth == 2) || (canThisPlantGrowOnThisBlockID(world.a(i, j, k - 1)) && metaNorth == 2);
     }
     /**
      * Called when a neighbouring block changes; breaks the vine if it lost its support.
