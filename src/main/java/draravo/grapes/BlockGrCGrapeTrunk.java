@@ -96,13 +96,13 @@ public class BlockGrCGrapeTrunk extends apa
     		
 			// Picks one of the four horizontal neighbours with equal odds: 0 is +x, 1 is -x, 2 is
 			// +z, 3 is -z.
-			int rand1 = rand.nextInt(4);
+			int direction = rand.nextInt(4);
 			int bi=i;
 			int bk=k;
-			if (rand1 == 0) bi++;
-			if (rand1 == 1) bi--;
-			if (rand1 == 2) bk++;
-			if (rand1 == 3) bk--;
+			if (direction == 0) bi++;
+			if (direction == 1) bi--;
+			if (direction == 2) bk++;
+			if (direction == 3) bk--;
     		// A spot where c() holds gets a fresh meta-0 vine. A fence id there becomes another
     		// meta-2 trunk, so the trunk spreads along fences.
     		if(world.c(bi, j, bk))
@@ -136,15 +136,15 @@ public class BlockGrCGrapeTrunk extends apa
      */
     public void a(aab world, int i, int j, int k, int neighborId)
     {
-    	int m = world.h(i, j, k);
+    	int meta = world.h(i, j, k);
     	if (!f(world, i, j, k)) 
     	{
     		// Meta 2 may stay with no support below while any horizontal neighbour is a trunk;
     		// once none is, it reverts to the fence id. Meta 3 is left in place. Meta 0 and 1 are
     		// removed.
-    		if(m >= 2)
+    		if(meta >= 2)
     		{
-    			if(m == 2 && 
+    			if(meta == 2 && 
     					world.a(i + 1, j, k) != mod_DraraVoGrapes.grapetrunk.cz && 
     					world.a(i - 1, j, k) != mod_DraraVoGrapes.grapetrunk.cz &&
     					world.a(i, j, k + 1) != mod_DraraVoGrapes.grapetrunk.cz &&
@@ -207,13 +207,13 @@ public class BlockGrCGrapeTrunk extends apa
     				{
     					
     					// Uses world.s because no Random is passed to this method.
-    					int rand1 = world.s.nextInt(4);
+    					int direction = world.s.nextInt(4);
     					int bi=i;
     					int bk=k;
-    					if (rand1 == 0) bi++;
-    					if (rand1 == 1) bi--;
-    					if (rand1 == 2) bk++;
-    					if (rand1 == 3) bk--;
+    					if (direction == 0) bi++;
+    					if (direction == 1) bi--;
+    					if (direction == 2) bk++;
+    					if (direction == 3) bk--;
     					if(world.c(bi, j, bk))
     					{
     						world.f(bi, j, bk, mod_DraraVoGrapes.grapevine.cz, 0, 2);
