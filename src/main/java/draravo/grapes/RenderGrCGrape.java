@@ -41,8 +41,6 @@ public class RenderGrCGrape implements ISimpleBlockRenderingHandler
             {            	
                 switch(meta)
                 {
-                    case 0:
-                   	break;
                     case 1:
                     	renderer.a(0.25, 0.0D, 0.25D, 0.75, 1.0, 0.75D);
                     	break;
