@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 
 public class Loader
 {
-    public static Object load(Class<?> modClass, File configDir, Side side) throws ReflectiveOperationException
+    public static void load(Class<?> modClass, File configDir, Side side) throws ReflectiveOperationException
     {
         Object mod = modClass.getDeclaredConstructor().newInstance();
         for (Field field : modClass.getFields())
@@ -22,7 +22,6 @@ public class Loader
         String modid = modClass.getAnnotation(Mod.class).modid();
         call(mod, Mod.PreInit.class, new FMLPreInitializationEvent(new File(configDir, modid + ".cfg")));
         call(mod, Mod.Init.class, new FMLInitializationEvent(side));
-        return mod;
     }
     private static void call(Object mod, Class<? extends Annotation> phase, Object event) throws ReflectiveOperationException
     {
